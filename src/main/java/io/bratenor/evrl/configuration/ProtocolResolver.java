@@ -1,0 +1,37 @@
+package io.bratenor.evrl.configuration;
+
+import io.bratenor.evrl.loader.EvrlResourceLoader;
+
+import org.springframework.context.ResourceLoaderAware;
+import org.springframework.core.io.DefaultResourceLoader;
+import org.springframework.core.io.Resource;
+import org.springframework.core.io.ResourceLoader;
+
+public class ProtocolResolver implements ResourceLoaderAware, org.springframework.core.io.ProtocolResolver {
+
+    private final EvrlSpringContext evrlSpringContext;
+
+    public ProtocolResolver(EvrlSpringContext evrlSpringContext) {
+        this.evrlSpringContext = evrlSpringContext;
+    }
+
+    @Override
+    public void setResourceLoader(ResourceLoader resourceLoader) {
+        if (DefaultResourceLoader.class.isAssignableFrom(resourceLoader.getClass())) {
+            ((DefaultResourceLoader) resourceLoader).addProtocolResolver(this);
+        }
+    }
+
+    @Override
+    public Resource resolve(String location, ResourceLoader resourceLoader) {
+        // Returning null for any other scheme lets Spring try its remaining resolvers and default
+        // handling.
+        if (location.startsWith("evrl://")) {
+            // A new loader is built on every call, wrapping the caller's loader.
+            ResourceLoader evrlResourceLoader = new EvrlResourceLoader(this.evrlSpringContext, resourceLoader);
+            return evrlResourceLoader.getResource(location);
+        }
+        return null;
+    }
+
+}
