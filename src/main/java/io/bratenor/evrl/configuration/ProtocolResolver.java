@@ -6,7 +6,9 @@ import org.springframework.context.ResourceLoaderAware;
 import org.springframework.core.io.DefaultResourceLoader;
 import org.springframework.core.io.Resource;
 import org.springframework.core.io.ResourceLoader;
+import org.springframework.stereotype.Component;
 
+@Component
 public class ProtocolResolver implements ResourceLoaderAware, org.springframework.core.io.ProtocolResolver {
 
     private final EvrlSpringContext evrlSpringContext;

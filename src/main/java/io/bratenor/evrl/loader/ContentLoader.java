@@ -1,5 +1,8 @@
 package io.bratenor.evrl.loader;
 
+import org.springframework.stereotype.Component;
+
+@Component
 public class ContentLoader implements Loader<String> {
 
     @Override

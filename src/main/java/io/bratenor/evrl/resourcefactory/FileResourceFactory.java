@@ -4,7 +4,9 @@ import java.io.File;
 
 import org.springframework.core.io.FileSystemResource;
 import org.springframework.core.io.Resource;
+import org.springframework.stereotype.Component;
 
+@Component
 class FileResourceFactory implements ResourceFactory {
 
     @Override

@@ -1,0 +1,5 @@
+package io.bratenor.evrl.loader;
+
+public class LoaderContext {
+
+}

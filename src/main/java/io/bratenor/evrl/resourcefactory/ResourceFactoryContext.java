@@ -1,0 +1,5 @@
+package io.bratenor.evrl.resourcefactory;
+
+public class ResourceFactoryContext {
+
+}

@@ -1,0 +1,5 @@
+package io.bratenor.evrl.transformer;
+
+public class TransformerContext {
+
+}
