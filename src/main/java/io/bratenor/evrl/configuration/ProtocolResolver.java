@@ -19,8 +19,8 @@ public class ProtocolResolver implements ResourceLoaderAware, org.springframewor
 
     @Override
     public void setResourceLoader(ResourceLoader resourceLoader) {
-        if (DefaultResourceLoader.class.isAssignableFrom(resourceLoader.getClass())) {
-            ((DefaultResourceLoader) resourceLoader).addProtocolResolver(this);
+        if (resourceLoader instanceof DefaultResourceLoader defaultResourceLoader) {
+            defaultResourceLoader.addProtocolResolver(this);
         }
     }
 
