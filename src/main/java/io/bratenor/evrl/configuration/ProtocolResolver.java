@@ -30,8 +30,7 @@ public class ProtocolResolver implements ResourceLoaderAware, org.springframewor
         // handling.
         if (location.startsWith("evrl://")) {
             // A new loader is built on every call, wrapping the caller's loader.
-            ResourceLoader evrlResourceLoader = new EvrlResourceLoader(this.evrlSpringContext, resourceLoader);
-            return evrlResourceLoader.getResource(location);
+            return new EvrlResourceLoader(this.evrlSpringContext, resourceLoader).getResource(location);
         }
         return null;
     }
